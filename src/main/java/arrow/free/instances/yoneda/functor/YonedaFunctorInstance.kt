@@ -11,14 +11,14 @@ import arrow.free.instances.YonedaFunctorInstance
  */
 @JvmName("map")
 fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.map(arg1: (A) -> B): Yoneda<U, B> =
-  Yoneda.functor<U>().map(this, arg1) as Yoneda<U, B>
+  Yoneda.functor<U>().run { this@map.map(arg1) } as Yoneda<U, B>
 
 /**
  * extension from [Functor] for [imap]
  */
 @JvmName("imap")
 fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.imap(arg1: (A) -> B, arg2: (B) -> A): Yoneda<U, B> =
-  Yoneda.functor<U>().imap(this, arg1, arg2) as Yoneda<U, B>
+  Yoneda.functor<U>().run { this@imap.imap(arg1, arg2) } as Yoneda<U, B>
 
 /**
  * extension from [Functor] for [lift]
@@ -32,42 +32,42 @@ fun <U, A, B> lift(arg0: (A) -> B): (Kind<Kind<ForYoneda, U>, A>) -> Kind<Kind<F
  */
 @JvmName("unit")
 fun <U, A> Kind<Kind<ForYoneda, U>, A>.unit(): Yoneda<U, Unit> =
-  Yoneda.functor<U>().unit(this) as Yoneda<U, Unit>
+  Yoneda.functor<U>().run { this@unit.unit() } as Yoneda<U, Unit>
 
 /**
  * extension from [Functor] for [fproduct]
  */
 @JvmName("fproduct")
 fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.fproduct(arg1: (A) -> B): Yoneda<U, Tuple2<A, B>> =
-  Yoneda.functor<U>().fproduct(this, arg1) as Yoneda<U, Tuple2<A, B>>
+  Yoneda.functor<U>().run { this@fproduct.fproduct(arg1) } as Yoneda<U, Tuple2<A, B>>
 
 /**
  * extension from [Functor] for [as]
  */
 @JvmName("as")
 fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.`as`(arg1: B): Yoneda<U, B> =
-  Yoneda.functor<U>().`as`(this, arg1) as Yoneda<U, B>
+  Yoneda.functor<U>().run { this@`as`.`as`(arg1) } as Yoneda<U, B>
 
 /**
  * extension from [Functor] for [tupleLeft]
  */
 @JvmName("tupleLeft")
 fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.tupleLeft(arg1: B): Yoneda<U, Tuple2<B, A>> =
-  Yoneda.functor<U>().tupleLeft(this, arg1) as Yoneda<U, Tuple2<B, A>>
+  Yoneda.functor<U>().run { this@tupleLeft.tupleLeft(arg1) } as Yoneda<U, Tuple2<B, A>>
 
 /**
  * extension from [Functor] for [tupleRight]
  */
 @JvmName("tupleRight")
 fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.tupleRight(arg1: B): Yoneda<U, Tuple2<A, B>> =
-  Yoneda.functor<U>().tupleRight(this, arg1) as Yoneda<U, Tuple2<A, B>>
+  Yoneda.functor<U>().run { this@tupleRight.tupleRight(arg1) } as Yoneda<U, Tuple2<A, B>>
 
 /**
  * extension from [Functor] for [widen]
  */
 @JvmName("widen")
 fun <U, B, A : B> Kind<Kind<ForYoneda, U>, A>.widen(): Yoneda<U, B> =
-  Yoneda.functor<U>().widen<B, A>(this) as Yoneda<U, B>
+  Yoneda.functor<U>().run { this@widen.widen<B, A>() } as Yoneda<U, B>
 
 /**
  * instance from [Functor]
