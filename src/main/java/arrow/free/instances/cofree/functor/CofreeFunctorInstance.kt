@@ -23,7 +23,7 @@ fun <S, A, B> Kind<Kind<ForCofree, S>, A>.imap(arg1: (A) -> B, arg2: (B) -> A): 
 
 @JvmName("lift")
 fun <S, A, B> lift(arg0: (A) -> B): (Kind<Kind<ForCofree, S>, A>) -> Kind<Kind<ForCofree, S>, B> =
-  Cofree.functor<S>().lift<A, B>(arg0) as (Kind<Kind<ForCofree, S>, A>) -> Kind<Kind<ForCofree, S>, B>
+  Cofree.functor<S>().lift<A, B>(arg0)
 
 @JvmName("unit")
 fun <S, A> Kind<Kind<ForCofree, S>, A>.unit(): Cofree<S, Unit> =

@@ -26,7 +26,7 @@ fun <F, G, A, B> Kind<Kind<Kind<ForCoyoneda, F>, G>, A>.imap(arg1: (A) -> B, arg
 
 @JvmName("lift")
 fun <F, G, A, B> lift(arg0: (A) -> B): (Kind<Kind<Kind<ForCoyoneda, F>, G>, A>) -> Kind<Kind<Kind<ForCoyoneda, F>, G>, B> =
-  Coyoneda.functor<F, G>().lift<A, B>(arg0) as (Kind<Kind<Kind<ForCoyoneda, F>, G>, A>) -> Kind<Kind<Kind<ForCoyoneda, F>, G>, B>
+  Coyoneda.functor<F, G>().lift<A, B>(arg0)
 
 @JvmName("unit")
 fun <F, G, A> Kind<Kind<Kind<ForCoyoneda, F>, G>, A>.unit(): Coyoneda<F, G, Unit> =

@@ -51,15 +51,14 @@ fun <S, A, B, Z> Kind<Kind<ForFree, S>, A>.map2(fb: Kind<Kind<ForFree, S>, B>, f
   Free.applicative<S>().run { this@map2.map2<A, B, Z>(fb, f) as Free<S, Z> }
 
 /**
- * The second operand and the result both stay inside Eval, so the cast is to Eval, not Free. Only
- * the Eval class is checked; the Free inside it is not checked at all.
+ * The second operand and the result both stay inside Eval, so the result is an Eval, not a Free.
  */
 @JvmName("map2Eval")
 fun <S, A, B, Z> Kind<Kind<ForFree, S>, A>.map2Eval(
   fb: Eval<Kind<Kind<ForFree, S>, B>>,
   f: (Tuple2<A, B>) -> Z
 ): Eval<Kind<Kind<ForFree, S>, Z>> =
-  Free.applicative<S>().run { this@map2Eval.map2Eval<A, B, Z>(fb, f) as Eval<Kind<Kind<ForFree, S>, Z>> }
+  Free.applicative<S>().run { this@map2Eval.map2Eval<A, B, Z>(fb, f) }
 
 /**
  * The tupled overloads share one JVM name. They stay distinct because each takes a different

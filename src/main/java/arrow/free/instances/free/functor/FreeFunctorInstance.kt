@@ -19,7 +19,7 @@ fun <S, A, B> Kind<Kind<ForFree, S>, A>.imap(f: (A) -> B, g: (B) -> A): Free<S, 
  * Not an extension, so S must be stated or inferred from the expected type.
  */
 fun <S, A, B> lift(f: (A) -> B): (Kind<Kind<ForFree, S>, A>) -> Kind<Kind<ForFree, S>, B> =
-        Free.functor<S>().lift(f) as (Kind<Kind<ForFree, S>, A>) -> Kind<Kind<ForFree, S>, B>
+        Free.functor<S>().lift(f)
 
 fun <S, A> Kind<Kind<ForFree, S>, A>.unit(): Free<S, Unit> =
         Free.functor<S>().run { unit() as Free<S, Unit> }

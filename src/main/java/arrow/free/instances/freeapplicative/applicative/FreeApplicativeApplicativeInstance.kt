@@ -67,9 +67,7 @@ fun <S, A, B, Z> Kind<Kind<ForFreeApplicative, S>, A>.map2(arg1: Kind<Kind<ForFr
 @JvmName("map2Eval")
 fun <S, A, B, Z> Kind<Kind<ForFreeApplicative, S>, A>.map2Eval(arg1: Eval<Kind<Kind<ForFreeApplicative, S>, B>>, arg2: Function1<Tuple2<A, B>, Z>): Eval<Kind<Kind<ForFreeApplicative, S>, Z>> =
         FreeApplicative.applicative<S>().run {
-            // The cast checks only that the result is an Eval. The element type is erased, so a
-            // mismatch would surface later, when the value is read.
-            map2Eval(arg1, arg2) as Eval<Kind<Kind<ForFreeApplicative, S>, Z>>
+            map2Eval(arg1, arg2)
         }
 
 /**

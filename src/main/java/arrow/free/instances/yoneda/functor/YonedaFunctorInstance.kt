@@ -25,7 +25,7 @@ fun <U, A, B> Kind<Kind<ForYoneda, U>, A>.imap(arg1: (A) -> B, arg2: (B) -> A): 
  */
 @JvmName("lift")
 fun <U, A, B> lift(arg0: (A) -> B): (Kind<Kind<ForYoneda, U>, A>) -> Kind<Kind<ForYoneda, U>, B> =
-  Yoneda.functor<U>().lift(arg0) as (Kind<Kind<ForYoneda, U>, A>) -> Kind<Kind<ForYoneda, U>, B>
+  Yoneda.functor<U>().lift(arg0)
 
 /**
  * extension from [Functor] for [unit]
