@@ -4,7 +4,6 @@ import arrow.core.Tuple3
 import arrow.free.instances.free.applicative.map
 import arrow.free.instances.free.applicative.plus
 import arrow.free.instances.free.applicative.product
-import arrow.free.instances.free.applicative.product1
 import arrow.free.instances.free.applicative.tupled
 import java.math.BigDecimal
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -17,7 +16,7 @@ class FreeApplicativeSyntaxTest {
     val abc = listOf("a", "b", "c")
     assertEquals(Logged(abc, Tuple3(1, 2, 3)), tupled(a, b, c).foldMap(RunOp(), LoggedMonad))
     assertEquals(Logged(abc, 123), map(a, b, c) { (x, y, z) -> x * 100 + y * 10 + z }.foldMap(RunOp(), LoggedMonad))
-    assertEquals(Logged(abc, Tuple3(1, 2, 3)), (a.product(b) product1 c).foldMap(RunOp(), LoggedMonad))
+    assertEquals(Logged(abc, Tuple3(1, 2, 3)), (a.product(b) product c).foldMap(RunOp(), LoggedMonad))
     val sum = op("x", BigDecimal("1.25")).plus(op("y", BigDecimal("2.25")))
     assertEquals(Logged(listOf("x", "y"), BigDecimal("3.50")), sum.foldMap(RunOp(), LoggedMonad))
   }

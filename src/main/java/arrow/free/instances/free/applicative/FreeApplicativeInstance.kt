@@ -277,46 +277,46 @@ fun <S, A, B> Kind<Kind<ForFree, S>, A>.product(fb: Kind<Kind<ForFree, S>, B>): 
 
 // Explicit type arguments select the overload that appends to the existing tuple.
 @JvmName("product1")
-infix fun <S, A, B, Z> Kind<Kind<ForFree, S>, Tuple2<A, B>>.product1(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple3<A, B, Z>> =
-  Free.applicative<S>().run { this@product1.product<A, B, Z>(fb) as Free<S, Tuple3<A, B, Z>> }
+infix fun <S, A, B, Z> Kind<Kind<ForFree, S>, Tuple2<A, B>>.product(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple3<A, B, Z>> =
+  Free.applicative<S>().run { this@product.product<A, B, Z>(fb) as Free<S, Tuple3<A, B, Z>> }
 
 /**
  * Appends fb's value as the last element. For example, a Tuple3 of (a, b, c) plus z gives a Tuple4
  * of (a, b, c, z). The explicit type arguments pick the Tuple3 overload of product.
  */
 @JvmName("product2")
-infix fun <S, A, B, C, Z> Kind<Kind<ForFree, S>, Tuple3<A, B, C>>.product2(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple4<A, B, C, Z>> =
-  Free.applicative<S>().run { this@product2.product<A, B, C, Z>(fb) as Free<S, Tuple4<A, B, C, Z>> }
+infix fun <S, A, B, C, Z> Kind<Kind<ForFree, S>, Tuple3<A, B, C>>.product(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple4<A, B, C, Z>> =
+  Free.applicative<S>().run { this@product.product<A, B, C, Z>(fb) as Free<S, Tuple4<A, B, C, Z>> }
 
 /**
  * Same appending rule, one size up: a Tuple4 plus z gives a Tuple5 ending in z.
  */
 @JvmName("product3")
-infix fun <S, A, B, C, D, Z> Kind<Kind<ForFree, S>, Tuple4<A, B, C, D>>.product3(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple5<A, B, C, D, Z>> =
-  Free.applicative<S>().run { this@product3.product<A, B, C, D, Z>(fb) as Free<S, Tuple5<A, B, C, D, Z>> }
+infix fun <S, A, B, C, D, Z> Kind<Kind<ForFree, S>, Tuple4<A, B, C, D>>.product(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple5<A, B, C, D, Z>> =
+  Free.applicative<S>().run { this@product.product<A, B, C, D, Z>(fb) as Free<S, Tuple5<A, B, C, D, Z>> }
 
 @JvmName("product4")
-infix fun <S, A, B, C, D, E, Z> Kind<Kind<ForFree, S>, Tuple5<A, B, C, D, E>>.product4(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple6<A, B, C, D, E, Z>> =
-  Free.applicative<S>().run { this@product4.product<A, B, C, D, E, Z>(fb) as Free<S, Tuple6<A, B, C, D, E, Z>> }
+infix fun <S, A, B, C, D, E, Z> Kind<Kind<ForFree, S>, Tuple5<A, B, C, D, E>>.product(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple6<A, B, C, D, E, Z>> =
+  Free.applicative<S>().run { this@product.product<A, B, C, D, E, Z>(fb) as Free<S, Tuple6<A, B, C, D, E, Z>> }
 
 @JvmName("product5")
-infix fun <S, A, B, C, D, E, FF, Z> Kind<Kind<ForFree, S>, Tuple6<A, B, C, D, E, FF>>.product5(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple7<A, B, C, D, E, FF, Z>> =
-  Free.applicative<S>().run { this@product5.product<A, B, C, D, E, FF, Z>(fb) as Free<S, Tuple7<A, B, C, D, E, FF, Z>> }
+infix fun <S, A, B, C, D, E, FF, Z> Kind<Kind<ForFree, S>, Tuple6<A, B, C, D, E, FF>>.product(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple7<A, B, C, D, E, FF, Z>> =
+  Free.applicative<S>().run { this@product.product<A, B, C, D, E, FF, Z>(fb) as Free<S, Tuple7<A, B, C, D, E, FF, Z>> }
 
 @JvmName("product6")
-infix fun <S, A, B, C, D, E, FF, G, Z> Kind<Kind<ForFree, S>, Tuple7<A, B, C, D, E, FF, G>>.product6(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple8<A, B, C, D, E, FF, G, Z>> =
-  Free.applicative<S>().run { this@product6.product<A, B, C, D, E, FF, G, Z>(fb) as Free<S, Tuple8<A, B, C, D, E, FF, G, Z>> }
+infix fun <S, A, B, C, D, E, FF, G, Z> Kind<Kind<ForFree, S>, Tuple7<A, B, C, D, E, FF, G>>.product(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple8<A, B, C, D, E, FF, G, Z>> =
+  Free.applicative<S>().run { this@product.product<A, B, C, D, E, FF, G, Z>(fb) as Free<S, Tuple8<A, B, C, D, E, FF, G, Z>> }
 
 @JvmName("product7")
-infix fun <S, A, B, C, D, E, FF, G, H, Z> Kind<Kind<ForFree, S>, Tuple8<A, B, C, D, E, FF, G, H>>.product7(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple9<A, B, C, D, E, FF, G, H, Z>> =
-  Free.applicative<S>().run { this@product7.product<A, B, C, D, E, FF, G, H, Z>(fb) as Free<S, Tuple9<A, B, C, D, E, FF, G, H, Z>> }
+infix fun <S, A, B, C, D, E, FF, G, H, Z> Kind<Kind<ForFree, S>, Tuple8<A, B, C, D, E, FF, G, H>>.product(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple9<A, B, C, D, E, FF, G, H, Z>> =
+  Free.applicative<S>().run { this@product.product<A, B, C, D, E, FF, G, H, Z>(fb) as Free<S, Tuple9<A, B, C, D, E, FF, G, H, Z>> }
 
 /**
  * This is the largest step: a Tuple9 plus z gives a Tuple10. No wrapper here extends a Tuple10.
  */
 @JvmName("product8")
-infix fun <S, A, B, C, D, E, FF, G, H, I, Z> Kind<Kind<ForFree, S>, Tuple9<A, B, C, D, E, FF, G, H, I>>.product8(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple10<A, B, C, D, E, FF, G, H, I, Z>> =
-  Free.applicative<S>().run { this@product8.product<A, B, C, D, E, FF, G, H, I, Z>(fb) as Free<S, Tuple10<A, B, C, D, E, FF, G, H, I, Z>> }
+infix fun <S, A, B, C, D, E, FF, G, H, I, Z> Kind<Kind<ForFree, S>, Tuple9<A, B, C, D, E, FF, G, H, I>>.product(fb: Kind<Kind<ForFree, S>, Z>): Free<S, Tuple10<A, B, C, D, E, FF, G, H, I, Z>> =
+  Free.applicative<S>().run { this@product.product<A, B, C, D, E, FF, G, H, I, Z>(fb) as Free<S, Tuple10<A, B, C, D, E, FF, G, H, I, Z>> }
 
 /**
  * Each call builds a fresh, empty anonymous instance, and every function in this file calls it, so
