@@ -13,7 +13,6 @@ import arrow.core.Tuple8
 import arrow.core.Tuple9
 import arrow.free.ForFreeApplicative
 import arrow.free.FreeApplicative
-import arrow.free.FreeApplicative.Companion
 import arrow.free.instances.FreeApplicativeApplicativeInstance
 import java.math.BigDecimal
 
@@ -261,4 +260,4 @@ fun <S, A, B, C, D, E, FF, G, H, I, J, Z> map(a: Kind<Kind<ForFreeApplicative, S
  * of its own, so any behaviour comes from the default methods of
  * FreeApplicativeApplicativeInstance.
  */
-fun <S> Companion.applicative(): FreeApplicativeApplicativeInstance<S> = object : FreeApplicativeApplicativeInstance<S> {}
+fun <S> FreeApplicative.Companion.applicative(): FreeApplicativeApplicativeInstance<S> = object : FreeApplicativeApplicativeInstance<S> {}
